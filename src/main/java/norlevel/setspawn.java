@@ -20,7 +20,7 @@ public class setspawn implements CommandExecutor{
     this.plugin = plugin;
   }
 
-  public boolean onCommand(CommandSender sender, Command cmd, String labelo, String[] args) {
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     if (!(sender instanceof Player)) 
     {
        Bukkit.getConsoleSender().sendMessage(plugin.name + " §4You can't execute commands in the terminal");
